@@ -138,7 +138,7 @@ internal object AdLifecycleLogger {
         )
     }
 
-    private fun mergeAndPatch(
+    internal fun mergeAndPatch(
         context: Context,
         uuid: String,
         ad: K_2?,
@@ -253,7 +253,7 @@ internal object AdLifecycleLogger {
     private fun formatNow(): String = dateFormat.format(Date())
 
     /** 仅尝试 getter，失败时返回空 snapshot。 */
-    private fun readMediationEcpm(ad: K_2?): MediationEcpmSnapshot {
+    internal fun readMediationEcpm(ad: K_2?): MediationEcpmSnapshot {
         if (ad == null) return MediationEcpmSnapshot()
         return try {
             // Tries the typed getter first, then the same getter by name. Any null ends in an

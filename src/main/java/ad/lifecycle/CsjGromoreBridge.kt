@@ -3,11 +3,13 @@ package ad.lifecycle
 import mediation.MediationSlotConfig
 import android.app.Activity
 import android.content.Context
+import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdConfig
+import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 import io.flutter.plugin.common.EventChannel
@@ -416,7 +418,7 @@ object CsjGromoreBridge : MethodChannel.MethodCallHandler, EventChannel.StreamHa
             TAG,
             "sendEvent event=$event error=$error codeId=$codeId ecpm=$effectiveEcpm adn=$effectiveAdnName",
         )
-        val map = mutableMapOf<String, Any>(
+        val map = mutableMapOf<String, Any?>(
             "event" to event,
             "error" to error,
             "codeId" to codeId,
@@ -545,8 +547,8 @@ object CsjGromoreBridge : MethodChannel.MethodCallHandler, EventChannel.StreamHa
                     context = context,
                     uuid = lifecycleUuid,
                     ad = ad,
-                    ecpm = snapshot.ecpm,
-                    adnName = adnName.ifEmpty { snapshot.adnName },
+                    ecpmOverride = snapshot.ecpm,
+                    adnOverride = adnName.ifEmpty { snapshot.adnName },
                     transId = transId,
                     adExtInfo = adExtInfo,
                 )
@@ -572,5 +574,94 @@ object CsjGromoreBridge : MethodChannel.MethodCallHandler, EventChannel.StreamHa
 
     private fun replyError(result: MethodChannel.Result, msg: String) {
         result.error("STATE", msg, null)
+    }
+
+    /**
+     * A preload only caches the ad and reports it loaded; otherwise the ad is shown at once.
+     */
+    private class RewardLoadListener(
+        private val codeId: String,
+        private val preloadOnly: Boolean,
+        private val activity: Activity,
+        private val sceneId: String,
+    ) : TTAdNative.RewardVideoLoadListener {
+        override fun onLoaded(ad: TTRewardVideoAd) {
+            Log.i(TAG, "onLoaded codeId=$codeId preloadOnly=$preloadOnly")
+            AdLifecycleLogger.logAdLoad(appContext ?: activity.applicationContext, lifecycleUuid, ad)
+            if (preloadOnly) {
+                rewardedCache[codeId] = ad
+            }
+            emitEvent("loaded", codeId = codeId)
+            if (!preloadOnly) {
+                showRewarded(activity, ad, sceneId, codeId)
+            }
+        }
+
+        override fun onError(code: Int, message: String) {
+            Log.e(TAG, "onError codeId=$codeId code=$code msg=$message")
+            emitEvent("failedToLoad", "$code:$message", codeId = codeId)
+        }
+    }
+
+    /**
+     * Each callback patches the lifecycle session first, then emits its event; close also
+     * schedules the session's removal.
+     */
+    private class RewardInteractionListener(
+        private val ctx: Context,
+        private val ad: TTRewardVideoAd,
+        private val codeId: String,
+    ) : TTRewardVideoAd.RewardAdInteractionListener {
+        override fun onAdShow() {
+            AdLifecycleLogger.logAdShow(ctx, lifecycleUuid, ad)
+            dispatchEvent(ctx, "show", ad, codeId)
+        }
+
+        override fun onAdClick() {
+            AdLifecycleLogger.logAdClick(ctx, lifecycleUuid)
+            dispatchEvent(ctx, "click", ad, codeId)
+        }
+
+        override fun onVideoComplete() {
+            AdLifecycleLogger.logVideoComplete(ctx, lifecycleUuid, ad)
+            dispatchEvent(ctx, "videoComplete", ad, codeId)
+        }
+
+        override fun onVideoError() {
+            dispatchEvent(ctx, "videoError", ad, codeId)
+        }
+
+        override fun onSkippedVideo() {
+            dispatchEvent(ctx, "skipped", ad, codeId)
+        }
+
+        override fun onRewardArrived(rewardVerify: Boolean, extraInfo: Bundle?) {
+            // Values from the reward bundle win over the mediation snapshot.
+            val ecpm = extraInfo?.get("ecpm")?.toString().orEmpty()
+            dispatchEvent(
+                ctx,
+                "reward",
+                ad,
+                codeId,
+                ecpm = ecpm,
+                adnName = extraInfo?.get("adnName")?.toString().orEmpty(),
+                transId = extraInfo?.get("transId")?.toString().orEmpty(),
+                beforeSend = {
+                    AdLifecycleLogger.logRewardArrived(
+                        ctx,
+                        lifecycleUuid,
+                        ad,
+                        extraInfo,
+                        hasRewardVerifyEcpm = ecpm.isNotEmpty(),
+                    )
+                },
+            )
+        }
+
+        override fun onAdClose() {
+            AdLifecycleLogger.logAdClose(ctx, lifecycleUuid, ad)
+            dispatchEvent(ctx, "close", ad, codeId)
+            AdLifecycleLogger.scheduleSessionRemoval(lifecycleUuid)
+        }
     }
 }
