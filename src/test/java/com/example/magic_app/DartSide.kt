@@ -1,12 +1,17 @@
 package com.example.magic_app
 
 import ad.lifecycle.CsjGromoreBridge
+import android.app.Dialog
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import io.flutter.plugin.common.EventChannel
 import io.flutter.plugin.common.MethodChannel
+import java.util.concurrent.TimeUnit
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** A Dart call's answer. */
 class Reply(private val label: String, private val log: ((String) -> Unit)?) : MethodChannel.Result {
@@ -72,6 +77,19 @@ class DartSide(private val log: ((String) -> Unit)? = null) {
 
     companion object {
         fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+        fun views(view: View): List<View> =
+            listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+        /** Runs the main looper until the update check has answered, for at most [millis]. */
+        fun awaitDialog(millis: Long): Dialog? {
+            val until = System.nanoTime() + TimeUnit.MILLISECONDS.toNanos(millis)
+            while (ShadowDialog.getLatestDialog() == null && System.nanoTime() < until) {
+                idle()
+                Thread.sleep(20)
+            }
+            return ShadowDialog.getLatestDialog()
+        }
 
         /** The bridge and the SDK stand-in are singletons that outlive a test in Robolectric. */
         private fun resetBridge() {

@@ -12,9 +12,9 @@ import android.os.Bundle
 import android.provider.Settings
 import android.widget.Button
 import android.widget.TextView
-import android.view.View
-import android.view.ViewGroup
+import com.example.magic_app.DartSide.Companion.awaitDialog
 import com.example.magic_app.DartSide.Companion.idle
+import com.example.magic_app.DartSide.Companion.views
 import dev.sytetia.plus.share.SharePlusPendingIntent
 import dev.sytetia.plus.share.a_2
 import java.util.concurrent.TimeUnit
@@ -30,7 +30,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class NativeChannelTest {
@@ -85,19 +84,6 @@ class NativeChannelTest {
         } finally {
             BuildConfig.FLAVOR = ""
         }
-    }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    /** Runs the main looper until the update check has answered, for at most [millis]. */
-    private fun awaitDialog(millis: Long) = run {
-        val until = System.nanoTime() + TimeUnit.MILLISECONDS.toNanos(millis)
-        while (ShadowDialog.getLatestDialog() == null && System.nanoTime() < until) {
-            idle()
-            Thread.sleep(20)
-        }
-        ShadowDialog.getLatestDialog()
     }
 
     @Test

@@ -6,16 +6,16 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.IntentSender
-import android.view.ViewGroup
 import android.widget.TextView
+import com.example.magic_app.DartSide.Companion.awaitDialog
 import com.example.magic_app.DartSide.Companion.idle
+import com.example.magic_app.DartSide.Companion.views
 import java.util.UUID
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * The start example (README): Dart's side of the app against the backend replacement, whose
@@ -47,15 +47,9 @@ class StartExample {
         dart.native("resolveChannel")
 
         dart.native("checkUpdate", mapOf("updateUrl" to "$backend/update"))
-        repeat(100) {
-            if (ShadowDialog.getLatestDialog() == null) {
-                Thread.sleep(50)
-                idle()
-            }
-        }
-        ShadowDialog.getLatestDialog()?.let { dialog ->
-            val content = dialog.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
-            println("update dialog: " + (0 until content.childCount).map { (content.getChildAt(it) as TextView).text })
+        awaitDialog(5000)?.let { dialog ->
+            val texts = views(dialog.window!!.decorView).filterIsInstance<TextView>().map { it.text }
+            println("update dialog: $texts")
         }
 
         dart.call("dev.sytetia.plus/share", "share", mapOf("text" to "Try Magic"))
