@@ -180,19 +180,20 @@ internal object AdLifecycleLogger {
         // Events for a uuid that was never begun, or was already removed, are dropped without
         // posting.
         val session = sessions[uuid] ?: return
-        // Puts on one session object are serialized. The map only guards its own entries.
+        // Puts on one session object, and the post that serializes it, are serialized. The map
+        // only guards its own entries.
         synchronized(session) {
             for ((k, v) in patch) {
                 // Empty values are skipped, so a later event never clears a field set by an
                 // earlier one.
                 if (v.isNotEmpty()) session.put(k, v)
             }
+            Log.i(
+                LOG_TAG,
+                "patch uuid=$uuid fields=${patch.keys} ecpm=${session.optString("ecpm")}",
+            )
+            postToServer(context, session)
         }
-        Log.i(
-            LOG_TAG,
-            "patch uuid=$uuid fields=${patch.keys} ecpm=${session.optString("ecpm")}",
-        )
-        postToServer(context, session)
     }
 
     private fun postToServer(context: Context, payload: JSONObject) {

@@ -129,7 +129,10 @@ object CsjGromoreBridge : MethodChannel.MethodCallHandler, EventChannel.StreamHa
                 }
                 // Any cached ad for this codeId is replaced only once loading begins after start.
                 // The reply below only confirms that the request was queued.
-                startSdk({ preloadRewarded(activity, codeId, userId, sceneId) })
+                startSdk(
+                    { preloadRewarded(activity, codeId, userId, sceneId) },
+                    { msg -> emitEvent("failedToLoad", msg, codeId = codeId) },
+                )
                 result.success(null)
             }
 
@@ -198,9 +201,12 @@ object CsjGromoreBridge : MethodChannel.MethodCallHandler, EventChannel.StreamHa
                 // The uuid must be set before loading, because loadRewarded reads it to tag the ad
                 // slot.
                 applyLifecycleSeed(lifecycleSeed, fallbackUuid = lifecycleUuid)
-                startSdk({ loadAfterStart(activity, codeId, userId, sceneId) })
-                // Success is replied before the SDK starts or the ad loads. Load outcomes arrive
-                // only as events.
+                startSdk(
+                    { loadAfterStart(activity, codeId, userId, sceneId) },
+                    { msg -> emitEvent("failedToLoad", msg, codeId = codeId) },
+                )
+                // Success is replied before the SDK starts or the ad loads. Start failures and load
+                // outcomes arrive only as events.
                 result.success(null)
             }
 
@@ -252,8 +258,8 @@ object CsjGromoreBridge : MethodChannel.MethodCallHandler, EventChannel.StreamHa
     }
 
     /**
-     * The default onFail is a no-op. Callers that have already replied to Dart get no failure
-     * notice through this path.
+     * The default onFail is a no-op. Callers that have already replied to Dart pass one that
+     * sends the failure as an event.
      */
     private fun startSdk(onStarted: () -> Unit, onFail: (String) -> Unit = {}) {
         // When already started, onStarted runs synchronously on the caller's thread.

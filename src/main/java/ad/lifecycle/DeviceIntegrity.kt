@@ -113,8 +113,12 @@ internal object DeviceIntegrity {
         try {
             val process = Runtime.getRuntime().exec(arrayOf("/system/xbin/which", "su"))
             // True only when which prints a non-blank first line; a missing which binary throws
-            // and yields false.
-            BufferedReader(InputStreamReader(process.inputStream)).use { it.readLine()?.isNotBlank() == true }
+            // and yields false. The process is destroyed once read.
+            try {
+                BufferedReader(InputStreamReader(process.inputStream)).use { it.readLine()?.isNotBlank() == true }
+            } finally {
+                process.destroy()
+            }
         } catch (_: Exception) {
             false
         }

@@ -115,6 +115,18 @@ class BridgeTest {
     }
 
     @Test
+    fun sdkStartFailureIsSentAsEvent() {
+        val dart = DartSide()
+        // Without initSdk the start fails after both calls were already answered.
+        assertTrue(dart.bridge("startRewarded", mapOf("codeId" to "s")).answered)
+        assertTrue(dart.bridge("preloadRewarded", mapOf("codeId" to "p")).answered)
+        idle()
+        assertEquals(listOf("failedToLoad", "failedToLoad"), dart.eventNames())
+        assertEquals(listOf("s", "p"), dart.events.map { it["codeId"] })
+        assertEquals("init not called", dart.events[0]["error"])
+    }
+
+    @Test
     fun argumentAndStateErrors() {
         val dart = DartSide()
         assertEquals("ARG", dart.bridge("startRewarded", mapOf("codeId" to " ")).errorCode)
