@@ -258,10 +258,9 @@ object CsjGromoreBridge : MethodChannel.MethodCallHandler, EventChannel.StreamHa
     }
 
     /**
-     * The default onFail is a no-op. Callers that have already replied to Dart pass one that
-     * sends the failure as an event.
+     * Callers that have already replied to Dart pass an onFail that sends the failure as an event.
      */
-    private fun startSdk(onStarted: () -> Unit, onFail: (String) -> Unit = {}) {
+    private fun startSdk(onStarted: () -> Unit, onFail: (String) -> Unit) {
         // When already started, onStarted runs synchronously on the caller's thread.
         if (sdkStarted) {
             Log.i(TAG, "ensureSdkStart skip: already started")
