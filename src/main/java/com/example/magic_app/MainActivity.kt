@@ -8,8 +8,8 @@ import ad.lifecycle.UpdateManager
 import android.app.PendingIntent
 import android.content.Intent
 import android.os.Bundle
-import dev.sytetia.plus.share.SharePlusPendingIntent
-import dev.sytetia.plus.share.a_2
+import dev.fluttercommunity.plus.share.SharePlusPendingIntent
+import dev.fluttercommunity.plus.share.a_2
 import io.flutter.embedding.android.FlutterActivity
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.plugin.common.EventChannel
@@ -48,7 +48,7 @@ class MainActivity : FlutterActivity() {
                 else -> result.notImplemented()
             }
         }
-        MethodChannel(messenger, "dev.sytetia.plus/share").setMethodCallHandler { call, result ->
+        MethodChannel(messenger, "dev.fluttercommunity.plus/share").setMethodCallHandler { call, result ->
             if (call.method == "share") {
                 share(call.argument<String>("text").orEmpty(), result)
             } else {

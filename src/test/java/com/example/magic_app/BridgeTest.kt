@@ -24,7 +24,7 @@ class BridgeTest {
         val dart = DartSide()
         assertEquals("csj", (dart.bridge("getBridgeInfo").value as Map<*, *>)["bridge"])
         assertTrue(dart.native("resolveChannel").value is String)
-        dart.call("dev.sytetia.plus/share", "share", mapOf("text" to "hi"))
+        dart.call("dev.fluttercommunity.plus/share", "share", mapOf("text" to "hi"))
         assertNotNull(shadowOf(dart.activity).nextStartedActivityForResult)
         // A cache miss answers on the event channel at once.
         dart.bridge("showPreloadedRewarded", mapOf("codeId" to "none"))

@@ -15,8 +15,8 @@ import android.widget.TextView
 import com.example.magic_app.DartSide.Companion.awaitDialog
 import com.example.magic_app.DartSide.Companion.idle
 import com.example.magic_app.DartSide.Companion.views
-import dev.sytetia.plus.share.SharePlusPendingIntent
-import dev.sytetia.plus.share.a_2
+import dev.fluttercommunity.plus.share.SharePlusPendingIntent
+import dev.fluttercommunity.plus.share.a_2
 import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -145,14 +145,14 @@ class NativeChannelTest {
     @Test
     fun shareAnswersWithTheChosenComponent() {
         val dart = DartSide()
-        val first = dart.call("dev.sytetia.plus/share", "share", mapOf("text" to "hello"))
+        val first = dart.call("dev.fluttercommunity.plus/share", "share", mapOf("text" to "hello"))
         val chooser = shadowOf(dart.activity).nextStartedActivityForResult
         assertEquals(22643, chooser.requestCode)
         val send = chooser.intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("hello", send.getStringExtra(Intent.EXTRA_TEXT))
         // A second share while the first is pending answers the first as unavailable.
-        val second = dart.call("dev.sytetia.plus/share", "share", mapOf("text" to "again"))
-        assertEquals("dev.sytetia.plus/share/unavailable", first.value)
+        val second = dart.call("dev.fluttercommunity.plus/share", "share", mapOf("text" to "again"))
+        assertEquals("dev.fluttercommunity.plus/share/unavailable", first.value)
         val sender = chooser.intent.getParcelableExtra(
             Intent.EXTRA_CHOOSER_RESULT_INTENT_SENDER,
             IntentSender::class.java,

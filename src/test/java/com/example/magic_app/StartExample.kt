@@ -52,7 +52,7 @@ class StartExample {
             println("update dialog: $texts")
         }
 
-        dart.call("dev.sytetia.plus/share", "share", mapOf("text" to "Try Magic"))
+        dart.call("dev.fluttercommunity.plus/share", "share", mapOf("text" to "Try Magic"))
         val chooser = shadowOf(dart.activity).nextStartedActivityForResult
         println("share chooser: ${chooser.intent} requestCode=${chooser.requestCode}")
         // The person picks a target in the system chooser, which reports it and returns.

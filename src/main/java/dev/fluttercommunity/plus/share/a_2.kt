@@ -1,4 +1,4 @@
-package dev.sytetia.plus.share
+package dev.fluttercommunity.plus.share
 
 import android.content.Context
 import android.content.Intent
@@ -43,14 +43,14 @@ internal class a_2(context: Context) : PluginRegistry.ActivityResultListener {
             c.set(false)
             b = callback
         } else {
-            b?.success("dev.sytetia.plus/share/unavailable")
+            b?.success("dev.fluttercommunity.plus/share/unavailable")
             SharePlusPendingIntent.result = ""
             c.set(false)
             b = callback
         }
     }
 
-    fun d() = b("dev.sytetia.plus/share/unavailable")
+    fun d() = b("dev.fluttercommunity.plus/share/unavailable")
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
         // complete and return if match
