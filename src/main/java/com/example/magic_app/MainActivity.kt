@@ -9,14 +9,14 @@ import android.app.PendingIntent
 import android.content.Intent
 import android.os.Bundle
 import dev.fluttercommunity.plus.share.SharePlusPendingIntent
-import dev.fluttercommunity.plus.share.a_2
+import dev.fluttercommunity.plus.share.ShareSuccessManager
 import io.flutter.embedding.android.FlutterActivity
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.plugin.common.EventChannel
 import io.flutter.plugin.common.MethodChannel
 
 class MainActivity : FlutterActivity() {
-    private val shareResultListener by lazy { a_2(this) }
+    private val shareResultListener by lazy { ShareSuccessManager(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,7 +58,7 @@ class MainActivity : FlutterActivity() {
     }
 
     private fun share(text: String, result: MethodChannel.Result) {
-        shareResultListener.c(result)
+        shareResultListener.setCallback(result)
         val send = Intent(Intent.ACTION_SEND)
             .setType("text/plain")
             .putExtra(Intent.EXTRA_TEXT, text)

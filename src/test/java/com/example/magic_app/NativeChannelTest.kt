@@ -16,7 +16,7 @@ import com.example.magic_app.DartSide.Companion.awaitDialog
 import com.example.magic_app.DartSide.Companion.idle
 import com.example.magic_app.DartSide.Companion.views
 import dev.fluttercommunity.plus.share.SharePlusPendingIntent
-import dev.fluttercommunity.plus.share.a_2
+import dev.fluttercommunity.plus.share.ShareSuccessManager
 import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -166,9 +166,9 @@ class NativeChannelTest {
 
     @Test
     fun shareListenerIgnoresForeignRequestCodesAndAnswersOnce() {
-        val listener = a_2(context)
+        val listener = ShareSuccessManager(context)
         val reply = Reply("share", null)
-        listener.c(reply)
+        listener.setCallback(reply)
         SharePlusPendingIntent.result = "com.chat/.Share"
         assertFalse(listener.onActivityResult(1, Activity.RESULT_OK, null))
         assertFalse(reply.answered)

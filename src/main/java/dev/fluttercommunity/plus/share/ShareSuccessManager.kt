@@ -7,29 +7,29 @@ import io.flutter.plugin.common.PluginRegistry
 import java.util.concurrent.atomic.AtomicBoolean
 
 /** Reports the result of a share activity back to the pending Flutter call. */
-internal class a_2(context: Context) : PluginRegistry.ActivityResultListener {
-    private var b: MethodChannel.Result? = null
-    private val a: Context = context
+internal class ShareSuccessManager(context: Context) : PluginRegistry.ActivityResultListener {
+    private var callback: MethodChannel.Result? = null
+    private val context: Context = context
     /**
-     * True while no call is pending; c() sets it to false and b() sets it back, so each callback
-     * gets at most one reply.
+     * True while no call is pending; setCallback() sets it to false and returnResult() sets it
+     * back, so each callback gets at most one reply.
      */
-    private var c: AtomicBoolean = AtomicBoolean(true)
+    private var isCalledBack: AtomicBoolean = AtomicBoolean(true)
 
-    /** Resets the [a_2] to its initial state. */
-    fun a() {
-        c.set(true)
-        b = null
+    /** Resets the [ShareSuccessManager] to its initial state. */
+    fun discardCallback() {
+        isCalledBack.set(true)
+        callback = null
     }
 
-    fun b(result: String?) {
-        if (false == c.compareAndSet(false, true)) {
+    fun returnResult(result: String?) {
+        if (!isCalledBack.compareAndSet(false, true)) {
             // Already completed. No-op.
             return
         }
-        b?.let {
+        callback?.let {
             it.success(result)
-            b = null
+            callback = null
         }
     }
 
@@ -37,25 +37,25 @@ internal class a_2(context: Context) : PluginRegistry.ActivityResultListener {
      * A new call while one is still pending first answers the old callback with the unavailable
      * marker, then takes its place.
      */
-    fun c(callback: MethodChannel.Result) {
-        if (c.compareAndSet(true, false)) {
+    fun setCallback(callback: MethodChannel.Result) {
+        if (isCalledBack.compareAndSet(true, false)) {
             SharePlusPendingIntent.result = ""
-            c.set(false)
-            b = callback
+            isCalledBack.set(false)
+            this.callback = callback
         } else {
-            b?.success("dev.fluttercommunity.plus/share/unavailable")
+            this.callback?.success("dev.fluttercommunity.plus/share/unavailable")
             SharePlusPendingIntent.result = ""
-            c.set(false)
-            b = callback
+            isCalledBack.set(false)
+            this.callback = callback
         }
     }
 
-    fun d() = b("dev.fluttercommunity.plus/share/unavailable")
+    fun unavailable() = returnResult("dev.fluttercommunity.plus/share/unavailable")
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
         // complete and return if match
         if (requestCode == 22643) {
-            b(SharePlusPendingIntent.result)
+            returnResult(SharePlusPendingIntent.result)
             return true
         }
 
