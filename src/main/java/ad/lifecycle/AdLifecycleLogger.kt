@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
-import com.bytedance.sdk.openadsdk.K_2
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -80,15 +80,15 @@ internal object AdLifecycleLogger {
         Handler(Looper.getMainLooper()).postDelayed({ sessions.remove(uuid) }, delayMs)
     }
 
-    fun logAdLoad(context: Context, uuid: String, ad: K_2?) {
+    fun logAdLoad(context: Context, uuid: String, ad: TTRewardVideoAd?) {
         mergeAndPatch(context, uuid, ad, mapOf("adLoadTime" to formatNow()))
     }
 
-    fun logAdShow(context: Context, uuid: String, ad: K_2) {
+    fun logAdShow(context: Context, uuid: String, ad: TTRewardVideoAd) {
         mergeAndPatch(context, uuid, ad, mapOf("adShowTime" to formatNow()))
     }
 
-    fun logVideoComplete(context: Context, uuid: String, ad: K_2?) {
+    fun logVideoComplete(context: Context, uuid: String, ad: TTRewardVideoAd?) {
         mergeAndPatch(context, uuid, ad, mapOf("videoCompleteTime" to formatNow()))
     }
 
@@ -96,14 +96,14 @@ internal object AdLifecycleLogger {
         patchSession(context, uuid, mapOf("adClickTime" to formatNow()))
     }
 
-    fun logAdClose(context: Context, uuid: String, ad: K_2?) {
+    fun logAdClose(context: Context, uuid: String, ad: TTRewardVideoAd?) {
         mergeAndPatch(context, uuid, ad, mapOf("adCloseTime" to formatNow()))
     }
 
     fun logRewardArrived(
         context: Context,
         uuid: String,
-        ad: K_2,
+        ad: TTRewardVideoAd,
         rewardVerifyExtra: Bundle?,
         hasRewardVerifyEcpm: Boolean,
     ) {
@@ -141,7 +141,7 @@ internal object AdLifecycleLogger {
     internal fun mergeAndPatch(
         context: Context,
         uuid: String,
-        ad: K_2?,
+        ad: TTRewardVideoAd?,
         timePatch: Map<String, String> = emptyMap(),
         ecpmOverride: String = "",
         adnOverride: String = "",
@@ -254,7 +254,7 @@ internal object AdLifecycleLogger {
     private fun formatNow(): String = dateFormat.format(Date())
 
     /** 仅尝试 getter，失败时返回空 snapshot。 */
-    internal fun readMediationEcpm(ad: K_2?): MediationEcpmSnapshot {
+    internal fun readMediationEcpm(ad: TTRewardVideoAd?): MediationEcpmSnapshot {
         if (ad == null) return MediationEcpmSnapshot()
         return try {
             // Tries the typed getter first, then the same getter by name. Any null ends in an

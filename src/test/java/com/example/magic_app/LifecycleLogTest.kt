@@ -3,9 +3,10 @@ package com.example.magic_app
 import ad.lifecycle.AdLifecycleLogger
 import android.content.Context
 import android.os.Bundle
+import android.os.Handler
 import android.os.Looper
 import android.provider.Settings
-import com.bytedance.sdk.openadsdk.K_2
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 import com.example.magic_app.DartSide.Companion.idle
 import java.time.Duration
 import java.util.concurrent.TimeUnit
@@ -110,9 +111,7 @@ class LifecycleLogTest {
         AdLifecycleLogger.beginSession(mapOf("uuid" to "r1", "apiBase" to apiBase), context)
         next()
         val shown = MediationManager(EcpmInfo("1500", "standin", "slot", "req")).apply { shown = true }
-        val ad = object : K_2 {
-            override fun getMediationManager() = shown
-        }
+        val ad = TTRewardVideoAd(shown, Handler(Looper.getMainLooper()))
         val bundle = Bundle().apply {
             putString("transId", "t1")
             putString("ecpm", "999")

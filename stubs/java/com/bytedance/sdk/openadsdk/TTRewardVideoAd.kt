@@ -12,7 +12,7 @@ import mediation.MediationManager
 class TTRewardVideoAd internal constructor(
     private val mediationManager: MediationManager,
     private val mainHandler: Handler,
-) : K_2 {
+) {
     interface RewardAdInteractionListener {
         fun onAdShow()
         fun onAdClick()
@@ -25,7 +25,7 @@ class TTRewardVideoAd internal constructor(
 
     private var listener: RewardAdInteractionListener? = null
 
-    override fun getMediationManager(): MediationManager = mediationManager
+    fun getMediationManager(): MediationManager? = mediationManager
 
     fun setRewardAdInteractionListener(listener: RewardAdInteractionListener) {
         this.listener = listener
