@@ -1,7 +1,7 @@
 /*
  * Gives resource names under a shared sdm prefix fixed integer ids, grouped into nested holder
  * classes by kind: colors, dimensions, drawables, view ids, layouts, strings, styles and xml
- * files. Other code reads a field such as R_2.layout.sdm_confirm and passes the number on to a
+ * files. Other code reads a field such as R.layout.sdm_confirm and passes the number on to a
  * resource lookup; nothing in this class loads, resolves or checks a resource. Within each holder
  * the names run in alphabetical order and the values rise by one per entry, so each kind fills its
  * own block of numbers. Every field is set by its static initializer when the class initializes,
@@ -15,12 +15,12 @@ package com.belrenor.sdk;
  * under several kinds with unrelated numbers, for example sdm_web_load_fail_refresh is 2131232474
  * in id, 2131427863 in layout and 2131755444 in string.
  */
-public final class R_2 {
+public final class R {
    /**
-    * The private constructor means R_2 cannot be instantiated from outside; an instance would
+    * The private constructor means R cannot be instantiated from outside; an instance would
     * carry nothing, since every value sits in a static field of a nested class.
     */
-   private R_2() {}
+   private R() {}
 
    /**
     * Holds 21 color ids, 2131034962 through 2131034982; the count checks out as 2131034982 minus
@@ -30,7 +30,7 @@ public final class R_2 {
    public static final class color {
      /**
       * Each nested holder repeats this private no-argument constructor, so none of color, dimen,
-      * drawable, id, layout, string, style or xml can be instantiated from outside R_2; they are
+      * drawable, id, layout, string, style or xml can be instantiated from outside R; they are
       * used only through their static fields.
       */
      private color() {}
@@ -220,7 +220,7 @@ public final class R_2 {
      public static int sdm_interaction_twist_right_arrow = 2131165901;
      /**
       * The drawable sdm_myoffer_ad_logo, 2131165902, shares its name with the view id
-      * R_2.id.sdm_myoffer_ad_logo, 2131232217; the numbers are unrelated, so passing one where the
+      * R.id.sdm_myoffer_ad_logo, 2131232217; the numbers are unrelated, so passing one where the
       * other kind is expected finds a different resource or none.
       */
      public static int sdm_myoffer_ad_logo = 2131165902;
@@ -229,7 +229,7 @@ public final class R_2 {
      public static int sdm_myoffer_arrow_up = 2131165905;
      /**
       * The drawable sdm_myoffer_banner_close, 2131165906, likewise has a same-named view id,
-      * R_2.id.sdm_myoffer_banner_close at 2131232227; the enclosing class decides which is meant.
+      * R.id.sdm_myoffer_banner_close at 2131232227; the enclosing class decides which is meant.
       */
      public static int sdm_myoffer_banner_close = 2131165906;
      public static int sdm_myoffer_base_close_icon = 2131165907;
@@ -283,7 +283,7 @@ public final class R_2 {
      /**
       * The sdm_myoffer_g2c_ drawables run contiguously from 2131165945 to 2131165961, seventeen
       * entries, because no other drawable name sorts between them; several of them, such as
-      * g2c_fullori_bg, g2c_gift_chop and g2c_white_line, have same-named view ids under R_2.id.
+      * g2c_fullori_bg, g2c_gift_chop and g2c_white_line, have same-named view ids under R.id.
       */
      public static int sdm_myoffer_g2c_fullori_bg = 2131165945;
      public static int sdm_myoffer_g2c_fullori_corner_bg = 2131165946;
@@ -301,7 +301,7 @@ public final class R_2 {
      public static int sdm_myoffer_g2c_slide_finger = 2131165958;
      /**
       * sdm_myoffer_g2c_white_line and sdm_myoffer_g2c_white_line_2 are 2131165959 and 2131165960;
-      * only the first shares its name with a view id, R_2.id.sdm_myoffer_g2c_white_line at
+      * only the first shares its name with a view id, R.id.sdm_myoffer_g2c_white_line at
       * 2131232322.
       */
      public static int sdm_myoffer_g2c_white_line = 2131165959;
@@ -486,7 +486,7 @@ public final class R_2 {
      public static int sdm_myoffer_center_line3 = 2131232247;
      /**
       * The confirm continue, give_up, line_1, line_2 and msg ids take 2131232248 to 2131232252;
-      * sdm_myoffer_confirm_msg shares its name with the string R_2.string.sdm_myoffer_confirm_msg,
+      * sdm_myoffer_confirm_msg shares its name with the string R.string.sdm_myoffer_confirm_msg,
       * 2131755319.
       */
      public static int sdm_myoffer_confirm_continue = 2131232248;
@@ -1175,7 +1175,7 @@ public final class R_2 {
      public static int sdm_web_load_fail_hint = 2131755443;
      /**
       * Last string, 2131755444; it shares its name with a view id and a layout, so reading it
-      * through R_2.string is what makes it a string id.
+      * through R.string is what makes it a string id.
       */
      public static int sdm_web_load_fail_refresh = 2131755444;
    }
