@@ -89,13 +89,12 @@ internal object DeviceIntegrity {
         }
         // The class lookup runs only when none of the files exist, and only finds the bridge if
         // this class's loader can load it.
-        return false
-            || try {
-                Class.forName("de.robv.android.xposed.XposedBridge")
-                true
-            } catch (_: Exception) {
-                false
-            }
+        return try {
+            Class.forName("de.robv.android.xposed.XposedBridge")
+            true
+        } catch (_: Exception) {
+            false
+        }
     }
 
     fun isDualApp(context: Context): Boolean {

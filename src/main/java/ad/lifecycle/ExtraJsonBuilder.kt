@@ -24,10 +24,10 @@ object ExtraJsonBuilder {
                 }
                 when (value) {
                     is Boolean -> obj.put(key, value)
-                    is Int -> obj.put(key, value.toInt())
-                    is Long -> obj.put(key, value.toLong())
-                    is Double -> obj.put(key, value.toDouble())
-                    is Float -> obj.put(key, value.toFloat())
+                    is Int -> obj.put(key, value)
+                    is Long -> obj.put(key, value)
+                    is Double -> obj.put(key, value)
+                    is Float -> obj.put(key, value)
                     else -> obj.put(key, value.toString())
                 }
             }
