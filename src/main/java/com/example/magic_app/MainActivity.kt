@@ -10,6 +10,7 @@ import android.content.Intent
 import android.os.Bundle
 import dev.fluttercommunity.plus.share.SharePlusPendingIntent
 import dev.fluttercommunity.plus.share.ShareSuccessManager
+import dev.fluttercommunity.plus.share.ShareSuccessManager.Companion.SHARE_REQUEST_CODE
 import io.flutter.embedding.android.FlutterActivity
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.plugin.common.EventChannel
@@ -80,9 +81,5 @@ class MainActivity : FlutterActivity() {
         if (!shareResultListener.onActivityResult(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data)
         }
-    }
-
-    private companion object {
-        const val SHARE_REQUEST_CODE = 22643
     }
 }

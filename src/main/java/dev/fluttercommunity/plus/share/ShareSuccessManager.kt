@@ -54,11 +54,16 @@ internal class ShareSuccessManager(context: Context) : PluginRegistry.ActivityRe
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
         // complete and return if match
-        if (requestCode == 22643) {
+        if (requestCode == SHARE_REQUEST_CODE) {
             returnResult(SharePlusPendingIntent.result)
             return true
         }
 
         return false
+    }
+
+    companion object {
+        /** The request code the share chooser is started with; its result is matched on it. */
+        const val SHARE_REQUEST_CODE = 22643
     }
 }
